@@ -29,6 +29,8 @@ public class SplashActivity extends AppCompatActivity {
 
     public static String TAG = "msg";
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,8 +39,15 @@ public class SplashActivity extends AppCompatActivity {
         // Both ad loads start before the timer, giving them the whole splash delay to finish.
         LoadFBIntertistialAds();
         showgoogleFull();
-        // After 6000 ms MainActivity opens whatever the ad state.
-        new Handler().postDelayed(new OpenMainRunnable(), 6000);
+        // After 6000 ms MainActivity opens whatever the ad state, unless the splash is gone by then.
+        handler = new Handler();
+        handler.postDelayed(new OpenMainRunnable(), 6000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void LoadFBIntertistialAds() {
