@@ -26,9 +26,9 @@ public class Guide1Activity extends AppCompatActivity {
             }
         }
 
-        NativeAdLayout nativeAdLayout1 = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
         Common_native_ggl_fb nativeAdmanager = new Common_native_ggl_fb();
-        nativeAdmanager.loadnative1(Guide1Activity.this, nativeAdLayout1);
+        nativeAdmanager.loadnative1(Guide1Activity.this, nativeAdLayout);
     }
 
     /**

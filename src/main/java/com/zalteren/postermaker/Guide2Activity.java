@@ -21,9 +21,9 @@ public class Guide2Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // No interstitial is shown here. This screen is reached through LoadAd, which already
         // tries a Facebook interstitial.
-        NativeAdLayout nativeAdLayout1 = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
         Common_native_ggl_fb nativeAdmanager = new Common_native_ggl_fb();
-        nativeAdmanager.loadnative1(Guide2Activity.this, nativeAdLayout1);
+        nativeAdmanager.loadnative1(Guide2Activity.this, nativeAdLayout);
 
         TextView guide2 =findViewById(R.id.guide2);
         // Html.fromHtml drops the class, role and aria attributes and collapses the embedded

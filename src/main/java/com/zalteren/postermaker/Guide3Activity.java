@@ -19,9 +19,9 @@ public class Guide3Activity extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        NativeAdLayout nativeAdLayout1 = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
         Common_native_ggl_fb nativeAdmanager = new Common_native_ggl_fb();
-        nativeAdmanager.loadnative1(Guide3Activity.this, nativeAdLayout1);
+        nativeAdmanager.loadnative1(Guide3Activity.this, nativeAdLayout);
 
         // The Google interstitial is checked after the native ad request starts. It is shown only
         // if non-null and already loaded.

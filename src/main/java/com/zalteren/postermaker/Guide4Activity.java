@@ -21,9 +21,9 @@ public class Guide4Activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // No interstitial here. This screen is reached only through LoadAd, which already tries a
         // Facebook interstitial.
-        NativeAdLayout nativeAdLayout1 = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
         Common_native_ggl_fb nativeAdmanager = new Common_native_ggl_fb();
-        nativeAdmanager.loadnative1(Guide4Activity.this, nativeAdLayout1);
+        nativeAdmanager.loadnative1(Guide4Activity.this, nativeAdLayout);
 
         TextView guide4 =findViewById(R.id.guide4);
         // Policy text is fixed in code, so any change needs a new build. &ldquo; and &rdquo;
