@@ -38,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Both ad loads start before the timer, giving them the whole splash delay to finish.
         LoadFBIntertistialAds();
-        showgoogleFull();
+        loadGoogleFull();
         // After 6000 ms MainActivity opens whatever the ad state, unless the splash is gone by then.
         handler = new Handler();
         handler.postDelayed(new OpenMainRunnable(), 6000);
@@ -98,7 +98,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Only creates and loads the ad. Showing it happens in other screens.
      */
-    public void showgoogleFull() {
+    public void loadGoogleFull() {
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.google_interstitial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
