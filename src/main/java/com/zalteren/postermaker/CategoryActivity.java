@@ -32,8 +32,8 @@ public class CategoryActivity extends AppCompatActivity {
         // Must follow setContentView, or findViewById returns null and loadNativeAds gets no
         // container.
         LinearLayout layout = this.findViewById(R.id.google_nativelay);
-        Commmon_ggl_native cad = new Commmon_ggl_native();
-        cad.loadNativeAds(this, layout);
+        Commmon_ggl_native nativeAdmanager = new Commmon_ggl_native();
+        nativeAdmanager.loadNativeAds(this, layout);
 
         guide1=findViewById(R.id.guide1);
         guide2=findViewById(R.id.guide2);
