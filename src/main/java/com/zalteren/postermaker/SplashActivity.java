@@ -57,39 +57,39 @@ public class SplashActivity extends AppCompatActivity {
         FBinterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                // Interstitial ad_folder displayed callback
-                Log.e(TAG, "Interstitial ad_folder displayed.");
+                // Interstitial ad displayed callback
+                Log.e(TAG, "Interstitial ad displayed.");
             }
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
-                Log.e(TAG, "Interstitial ad_folder dismissed.");
+                Log.e(TAG, "Interstitial ad dismissed.");
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                Log.e(TAG, "Interstitial ad_folder failed to load: " + adError.getErrorMessage());
+                Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // Interstitial ad_folder is loaded and ready to be displayed
-                Log.d(TAG, "Interstitial ad_folder is loaded and ready to be displayed!");
+                // Interstitial ad is loaded and ready to be displayed
+                Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
             }
 
             @Override
             public void onAdClicked(Ad ad) {
                 // Ad clicked callback
-                Log.d(TAG, "Interstitial ad_folder clicked!");
+                Log.d(TAG, "Interstitial ad clicked!");
 
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
                 // Ad impression logged callback
-                Log.d(TAG, "Interstitial ad_folder impression logged!");
+                Log.d(TAG, "Interstitial ad impression logged!");
             }
 
         });
